@@ -10,16 +10,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.s_2;
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.Observer;
 
-import app.R;
+import com.velbeto.sqlandroidapp.R;
 
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.velbeto.encryptlib.StringEncryptionUtil;
@@ -30,9 +32,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
-
-import network.ApiJsonRequest;
-import network.RequestQueueProvider;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -274,9 +273,9 @@ public class AddMoneyPage extends AppCompatActivity {
 
         // The network result and the cached entity each set the number texts, so whichever arrives
         // last is what the user sees.
-        paymentRepository.getApi().j(this, new C_2<PaymentEntity>() {
+        paymentRepository.getApi().observe(this, new Observer<PaymentEntity>() {
             @Override
-            public void a(PaymentEntity paymentEntitiy) {
+            public void onChanged(PaymentEntity paymentEntitiy) {
                 // A null entity leaves the texts unchanged.
                 if(paymentEntitiy !=null) {
                     bkashNumberText.setText(paymentEntitiy.bkashNumber);
@@ -303,7 +302,7 @@ public class AddMoneyPage extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        s_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.addmoneypage);
 
 
@@ -388,7 +387,7 @@ public class AddMoneyPage extends AppCompatActivity {
             return;
         }
 
-        ApiJsonRequest request = new ApiJsonRequest(
+        JsonObjectRequest request = new JsonObjectRequest(
                 Request.Method.POST,
                 url,
                 requestObj,
@@ -406,7 +405,7 @@ public class AddMoneyPage extends AppCompatActivity {
             }
         };
 
-        RequestQueueProvider.getQueue(this).add(request);
+        Volley.newRequestQueue(this).add(request);
     }
     public final boolean validateRequest(String txnId, String amountStr, String method) {
         // ✅ Validate amount

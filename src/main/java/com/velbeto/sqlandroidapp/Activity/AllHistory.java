@@ -2,14 +2,13 @@ package com.velbeto.sqlandroidapp.Activity;
 
 import android.os.Bundle;
 
-import androidx.activity.s_2;
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.view.o1_2;
-import androidx.core.view.z0_2;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import app.R;
-
-import graphics.EdgeInsets;
+import com.velbeto.sqlandroidapp.R;
 
 public class AllHistory extends AppCompatActivity {
 
@@ -17,14 +16,14 @@ public class AllHistory extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        s_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.all_history);
 
-        z0_2.P1(
+        ViewCompat.setOnApplyWindowInsetsListener(
                 findViewById(R.id.main),
                 (v, insets) -> {
-                    EdgeInsets systemBars =
-                            insets.getInsets(o1_2.m_2.i());
+                    Insets systemBars =
+                            insets.getInsets(WindowInsetsCompat.Type.systemBars());
                     // This replaces any layout padding on this view with the inset sizes each time
                     // insets are applied, so padding set in XML is not kept.
                     v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);

@@ -1,8 +1,5 @@
 package com.velbeto.sqlandroidapp.Activity;
 
-import network.ApiRequest;
-import network.RequestQueues;
-
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -24,6 +21,8 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.velbeto.encryptlib.StringEncryptionUtil;
@@ -274,10 +273,10 @@ public class JoinActivity extends AppCompatActivity {
     }
 
     public final void fetchMatchDetails(int matchno,int gametype) {
-        String baseUrl=StringEncryptionUtil.a(NativeUtils.getWebsiteURL());
+        String baseUrl=StringEncryptionUtil.decrypt(NativeUtils.getWebsiteURL());
         String url=baseUrl+"/get_single_match.php?matchno="+matchno+"&gametype="+gametype;
 
-        ApiRequest request=new ApiRequest(
+        JsonObjectRequest request=new JsonObjectRequest(
                 Request.Method.GET,
                 url,
                 null,
@@ -287,18 +286,18 @@ public class JoinActivity extends AppCompatActivity {
             @Override
             public Map<String, String> getHeaders(){
                 Map<String, String> headers=new HashMap<>();
-                headers.put("API-Key",StringEncryptionUtil.a(NativeUtils.getApiKey()));
+                headers.put("API-Key",StringEncryptionUtil.decrypt(NativeUtils.getApiKey()));
                 return headers;
             }
         };
 
 
-        RequestQueues.getInstance(this).add(request);
+        Volley.newRequestQueue(this).add(request);
     }
 
     public final void registerParticipants(JSONObject playerParams) {
 
-        String baseUrl = StringEncryptionUtil.a(NativeUtils.getWebsiteURL());
+        String baseUrl = StringEncryptionUtil.decrypt(NativeUtils.getWebsiteURL());
         String url = baseUrl + "/participants.php";
         int singleAmount = totalEntryFee / selectedPlayerCount;
 
@@ -309,7 +308,7 @@ public class JoinActivity extends AppCompatActivity {
             return;
         }
 
-        ApiRequest request = new ApiRequest(
+        JsonObjectRequest request = new JsonObjectRequest(
                 Request.Method.POST,
                 url,
                 playerParams,
@@ -319,13 +318,13 @@ public class JoinActivity extends AppCompatActivity {
             @Override
             public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<>();
-                headers.put("API-Key", StringEncryptionUtil.a(NativeUtils.getApiKey()));
+                headers.put("API-Key", StringEncryptionUtil.decrypt(NativeUtils.getApiKey()));
                 headers.put("Content-Type", "application/json");
                 return headers;
             }
         };
 
-        RequestQueues.getInstance(this).add(request);
+        Volley.newRequestQueue(this).add(request);
 
 
     }
@@ -333,7 +332,7 @@ public class JoinActivity extends AppCompatActivity {
 
     public final void addToHistory(int user, int amount, String txn){
 
-        String baseUrl = StringEncryptionUtil.a(NativeUtils.getWebsiteURL());
+        String baseUrl = StringEncryptionUtil.decrypt(NativeUtils.getWebsiteURL());
         String url = baseUrl + "/add_to_history.php";
 
         JSONObject params = new JSONObject();
@@ -349,7 +348,7 @@ public class JoinActivity extends AppCompatActivity {
         }
 
 
-        ApiRequest request = new ApiRequest(
+        JsonObjectRequest request = new JsonObjectRequest(
                 Request.Method.POST,
                 url,
                 params,
@@ -359,17 +358,17 @@ public class JoinActivity extends AppCompatActivity {
             @Override
             public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<>();
-                headers.put("API-Key", StringEncryptionUtil.a(NativeUtils.getApiKey()));
+                headers.put("API-Key", StringEncryptionUtil.decrypt(NativeUtils.getApiKey()));
                 return headers;
             }
         };
 
-        RequestQueues.getInstance(this).add(request);
+        Volley.newRequestQueue(this).add(request);
 
     }
 
     public final void checkBalance(int user, int amount, int match) {
-        String baseUrl = StringEncryptionUtil.a(NativeUtils.getWebsiteURL());
+        String baseUrl = StringEncryptionUtil.decrypt(NativeUtils.getWebsiteURL());
         String url = baseUrl + "/check_balance.php";
 
         // Create JSON body
@@ -384,7 +383,7 @@ public class JoinActivity extends AppCompatActivity {
             return;
         }
 
-        ApiRequest request = new ApiRequest(
+        JsonObjectRequest request = new JsonObjectRequest(
                 Request.Method.POST,
                 url,
                 params,
@@ -394,13 +393,13 @@ public class JoinActivity extends AppCompatActivity {
             @Override
             public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<>();
-                headers.put("API-Key", StringEncryptionUtil.a(NativeUtils.getApiKey()));
+                headers.put("API-Key", StringEncryptionUtil.decrypt(NativeUtils.getApiKey()));
                 headers.put("Content_Type", "applications/json");
                 return headers;
             }
         };
 
-        RequestQueues.getInstance(this).add(request);
+        Volley.newRequestQueue(this).add(request);
     }
 
     public final void onBalanceChecked(int id, int match, int total, JSONObject response) {
