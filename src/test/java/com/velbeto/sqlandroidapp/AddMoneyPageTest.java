@@ -44,18 +44,19 @@ public class AddMoneyPageTest extends BackendTestBase {
         return page;
     }
 
-    private int cachedRows() throws InterruptedException {
-        int[] count = {-1};
+    /** The cached rows, as "count number" of the Bkash number, read off the main thread as Room wants. */
+    private static String cachedRows() throws InterruptedException {
+        String[] rows = {null};
         Thread query = new Thread(() -> {
             try (Cursor cursor = PaymentDatabase.getInstance(RuntimeEnvironment.getApplication())
-                    .query("SELECT COUNT(*) FROM payment", null)) {
+                    .query("SELECT COUNT(*), MAX(bkashNumber) FROM payment", null)) {
                 cursor.moveToFirst();
-                count[0] = cursor.getInt(0);
+                rows[0] = cursor.getInt(0) + " " + cursor.getString(1);
             }
         });
         query.start();
         query.join();
-        return count[0];
+        return rows[0];
     }
 
     @Test
@@ -84,16 +85,18 @@ public class AddMoneyPageTest extends BackendTestBase {
                 + "\"txn_id\":\"A1B2C3D4E5\",\"type\":\"AddMoney\"}", row.toString());
 
         // Opening the screen again replaces the cached row; with the server gone the cache is shown.
+        backend.state.getJSONObject("payment").put("bkash_number", "01700000009");
         open();
         waitFor(() -> {
             try {
-                return cachedRows() == 1;
+                return cachedRows().endsWith(" 01700000009");
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
         });
+        assertEquals("1 01700000009", cachedRows());
         backend.stop();
-        assertEquals("01911000003", open().rocketNumberText.getText().toString());
+        assertEquals("01700000009", open().bkashNumberText.getText().toString());
     }
 
     @Test
