@@ -189,36 +189,19 @@ public final class BackendServer {
     }
 
     private JSONObject checkBalance(JSONObject in) throws JSONException {
-        JSONObject user = user(in.optInt("user_id"));
-        JSONObject match = match(in.optInt("matchno"));
-        if (user == null || match == null) {
-            return error(user == null ? "User not found" : "Match not found");
-        }
-        if (in.getInt("player_count") > match.getInt("limit_players") - match.getInt("joined")) {
-            return error("Not enough seats left");
-        }
-        if (user.getInt("balance") < in.getInt("total_entry_fee")) {
-            return error("Insufficient balance");
-        }
-        return new JSONObject().put("message", "Balance is sufficient");
+        String refusal = bookingRefusal(user(in.optInt("user_id")), match(in.optInt("matchno")),
+                in.getInt("player_count"), in.getInt("total_entry_fee"));
+        return refusal != null ? error(refusal) : new JSONObject().put("message", "Balance is sufficient");
     }
 
     private JSONObject participants(JSONObject in) throws JSONException {
         JSONObject user = user(in.optInt("user_id"));
         JSONObject match = match(in.optInt("matchno"));
-        if (user == null || match == null) {
-            return error(user == null ? "User not found" : "Match not found");
-        }
         JSONArray names = in.getJSONArray("player_names");
         int cost = in.getInt("amount_paid") * names.length();
-        if (names.length() == 0) {
-            return error("No players given");
-        }
-        if (names.length() > match.getInt("limit_players") - match.getInt("joined")) {
-            return error("Not enough seats left");
-        }
-        if (user.getInt("balance") < cost) {
-            return error("Insufficient balance");
+        String refusal = bookingRefusal(user, match, names.length(), cost);
+        if (refusal != null || names.length() == 0) {
+            return error(refusal != null ? refusal : "No players given");
         }
         for (int i = 0; i < names.length(); i++) {
             match.getJSONArray("participants").put(new JSONObject()
@@ -227,6 +210,21 @@ public final class BackendServer {
         match.put("joined", match.getInt("joined") + names.length());
         user.put("balance", user.getInt("balance") - cost);
         return success().put("message", "Players registered");
+    }
+
+    /** Why the user cannot take that many seats of the match for that cost; null when it can. */
+    private static String bookingRefusal(JSONObject user, JSONObject match, int players, int cost)
+            throws JSONException {
+        if (user == null || match == null) {
+            return user == null ? "User not found" : "Match not found";
+        }
+        if (players > match.getInt("limit_players") - match.getInt("joined")) {
+            return "Not enough seats left";
+        }
+        if (user.getInt("balance") < cost) {
+            return "Insufficient balance";
+        }
+        return null;
     }
 
     private JSONObject addToHistory(JSONObject in) throws JSONException {

@@ -10,10 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import backend.BackendServer;
-
-import java.nio.file.Paths;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,23 +18,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The start command's host (README): starts the backend stand-in, points NativeUtils' settings at it,
- * opens the screen named by -Dscreen (with -Did, -Dgametype and -Duser_id where given), lets the
- * network work settle and prints the visible texts and toasts. Not a test: surefire runs it only
+ * The start command's host (README): with the backend stand-in that BackendTestBase starts, opens
+ * the screen named by -Dscreen (with -Did, -Dgametype and -Duser_id where given), lets the network
+ * work settle and prints the visible texts and toasts. Not a test: surefire runs it only
  * when asked with -Dtest=ScreenLauncher.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ScreenLauncher {
+public class ScreenLauncher extends BackendTestBase {
 
     @Test
     public void launch() throws Exception {
-        BackendServer backend = BackendServer.start(Paths.get("stubs", "backend-seed.json"));
-        System.setProperty("sqlandroidapp.websiteUrl", backend.url());
-        System.setProperty("sqlandroidapp.apiKey", backend.apiKey());
+        signIn(Integer.getInteger("user_id", 1));
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("MyAppPrefs", Context.MODE_PRIVATE).edit()
-                .putInt("user_id", Integer.getInteger("user_id", 1)).commit();
-
         Class<? extends Activity> screen = Class.forName("com.velbeto.sqlandroidapp.Activity."
                 + System.getProperty("screen", "AddMoneyPage")).asSubclass(Activity.class);
         Intent intent = new Intent(app, screen);
@@ -59,7 +50,6 @@ public class ScreenLauncher {
         }
         System.out.println("== " + screen.getSimpleName() + (activity.isFinishing() ? " (closed)" : ""));
         print(activity.getWindow().getDecorView());
-        backend.stop();
     }
 
     private static void print(View view) {
