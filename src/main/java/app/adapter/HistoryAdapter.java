@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
     }
     public class HistoryViewHolder extends RecyclerView.ViewHolder {
         public TextView indexText,amountText, dateText, methodText, statusText, noteText;
+        public ColorStateList amountColors, statusColors;
 
         public HistoryViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -35,6 +37,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
             statusText = itemView.findViewById(Resources.Strings.history_status);
             methodText = itemView.findViewById(Resources.Strings.history_method);
             noteText = itemView.findViewById(Resources.Strings.history_note);
+            amountColors = amountText.getTextColors();
+            statusColors = statusText.getTextColors();
         }
     }
     @NonNull
@@ -70,7 +74,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
             holder.noteText.setText("TxnID: "+item.getTxnid());
         }
         // pending and rejected keep the status text as sent and only change color. Statuses not
-        // listed here change neither text nor color.
+        // listed here keep the text as sent and the layout's colors.
         if (item.getStatus().equals("pending")) {
             holder.statusText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), Resources.Id.status_pending));
             holder.amountText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), Resources.Id.status_pending));
@@ -90,6 +94,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
         } else if (item.getStatus().equals("rejected")) {
             holder.statusText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), Resources.Id.status_negative));
             holder.amountText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), Resources.Id.status_negative));
+        } else {
+            holder.statusText.setTextColor(holder.statusColors);
+            holder.amountText.setTextColor(holder.amountColors);
         }
     }
 

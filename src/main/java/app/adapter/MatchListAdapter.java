@@ -175,6 +175,8 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.Matc
                     });
             String message = "CoverPhoto visibility set to VISIBLE for match ID: " + match.matchId + ", URL: " + match.imageUrl;
         } else {
+            // A load still pending for the row's previous match must not show its image here.
+            Glide.with(activity.getApplicationContext()).clear(holder.coverPhoto);
             holder.coverPhoto.setVisibility(View.GONE);
             // Do not hide statusLayout
             String message = "CoverPhoto visibility set to GONE for match ID: " + match.matchId + ", URL: " + match.imageUrl;
@@ -235,7 +237,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.Matc
                 intent.putExtra("version", match.version);
                 intent.putExtra("winprize", match.winPrize);
                 intent.putExtra("entrytype", match.matchType);
-                intent.putExtra("timeanddate", match.date + "at " + match.time);
+                intent.putExtra("timeanddate", match.date + " at " + match.time);
                 // Start the new Activity
                 view.getContext().startActivity(intent);
             }
@@ -333,6 +335,16 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.Matc
         } catch (ParseException e) {
             e.printStackTrace();
             holder.countdownText.setText("Invalid Time");
+        }
+    }
+
+    /**
+     * A row leaving for the pool, or every row when the list drops this adapter, stops its timer.
+     */
+    @Override
+    public void onViewRecycled(@NonNull MatchViewHolder holder) {
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
         }
     }
 

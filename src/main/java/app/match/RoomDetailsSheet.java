@@ -20,8 +20,8 @@ import res.Resources;
 
 /**
  * Bottom sheet that shows a title, a heading and a body text. The adapter uses it for room
- * credentials and for the total prize text. Values come through the constructor, not an arguments
- * bundle, which the lint suppression permits.
+ * credentials and for the total prize text. Values come through the constructor, which keeps them
+ * in the arguments bundle, so the framework can re-create the sheet through the no-argument one.
  */
 @SuppressLint("ValidFragment")
 public class RoomDetailsSheet extends BottomSheetDialogFragment {
@@ -32,6 +32,9 @@ public class RoomDetailsSheet extends BottomSheetDialogFragment {
     public String heading;
     public Button okButton, actionButton;
 
+    public RoomDetailsSheet() {
+    }
+
     /**
      * Argument order is title, body text, heading. Callers pass the body second.
      */
@@ -39,12 +42,20 @@ public class RoomDetailsSheet extends BottomSheetDialogFragment {
         this.details = details;
         this.title = title;
         this.heading = heading;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("details", details);
+        args.putString("heading", heading);
+        setArguments(args);
     }
 
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        details = requireArguments().getString("details");
+        title = requireArguments().getString("title");
+        heading = requireArguments().getString("heading");
         // setStyle must run before the dialog is created, so it belongs in onCreate and not in
         // onCreateView.
         setStyle(DialogFragment.STYLE_NORMAL, Resources.Style.bottom_sheet_style);

@@ -139,6 +139,7 @@ public class AddMoneyPageTest extends BackendTestBase {
                 {"Nagad", "Bkash", "A1B2C3D4E5", "100", "Please select a valid payment method before requesting."},
                 {"Bkash", "Bkash", "A1B2C3D4E5", "", "Please enter a valid amount"},
                 {"Bkash", "Bkash", "A1B2C3D4E5", "0", "Please enter a valid amount"},
+                {"Bkash", "Bkash", "A1B2C3D4E5", "99999999999", "Please enter a valid amount"},
                 {"Bkash", "Bkash", "A1B2C3D4E", "100", "Bkash txnid must be 10 alphanumeric characters"},
                 {"Nagad", "Nagad", "A1B2C3D4E5", "100", "Nagad txnid must be 8 alphanumeric characters"},
                 {"Rocket", "Rocket", "A1B2C3D4E5", "100", "Rocket txnid must be 10 numeric digits"},

@@ -98,7 +98,8 @@ public class JoinActivityTest extends BackendTestBase {
     }
 
     @Test
-    public void anEmptyNameIsMarkedAndBackReturnsToTheInputs() throws Exception {
+    public void anEmptyNameIsMarkedAndBackLetsASmallerTeamJoin() throws Exception {
+        signIn(1);
         JoinActivity join = openLoaded(2, 1);
         join.duoChip.performClick();
         join.player1Input.setText("Alpha");
@@ -114,6 +115,17 @@ public class JoinActivityTest extends BackendTestBase {
         assertEquals(View.VISIBLE, join.playersection.getVisibility());
         assertEquals(View.VISIBLE, join.joinButton.getVisibility());
         assertEquals(View.GONE, join.confirm.getVisibility());
+
+        // Bravo stays typed in the input that the solo chip hides: only Alpha joins and pays.
+        join.soloChip.performClick();
+        join.joinButton.performClick();
+        join.payButton.performClick();
+        waitFor(join::isFinishing);
+        JSONObject match = backend.state.getJSONArray("matches").getJSONObject(1);
+        assertEquals(45, match.getInt("joined"));
+        assertEquals(470, backend.state.getJSONArray("users").getJSONObject(0).getInt("balance"));
+        Intent booking = shadowOf(join).getNextStartedActivity();
+        assertEquals("[Alpha]", booking.getStringArrayListExtra("playerList").toString());
     }
 
     @Test

@@ -408,8 +408,14 @@ public class AddMoneyPage extends AppCompatActivity {
         Volley.newRequestQueue(this).add(request);
     }
     public final boolean validateRequest(String txnId, String amountStr, String method) {
-        // ✅ Validate amount
-        if (amountStr.isEmpty() || Integer.parseInt(amountStr) <= 0) {
+        // ✅ Validate amount; one that is not a whole number that fits an int counts as invalid
+        int amount;
+        try {
+            amount = Integer.parseInt(amountStr);
+        } catch (NumberFormatException e) {
+            amount = 0;
+        }
+        if (amountStr.isEmpty() || amount <= 0) {
             Toast.makeText(this, "Please enter a valid amount", Toast.LENGTH_SHORT).show();
     progressDialog.dismiss();
             return false;

@@ -27,6 +27,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
@@ -60,6 +61,7 @@ public class ForgetPassword extends AppCompatActivity {
     private String resetPasswordUrl=StringEncryptionUtil.decrypt(NativeUtils.getWebsiteURL())+"/reset_password.php";
     private String apiKey= StringEncryptionUtil.decrypt(NativeUtils.getApiKey());
     private  Handler handler = new Handler();
+    private RequestQueue requestQueue;
     private static final int REQUEST_CODE_ACCOUNT = 100;
 
 
@@ -70,6 +72,7 @@ public class ForgetPassword extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         setContentView(R.layout.j_forget_password);
+        requestQueue = Volley.newRequestQueue(this);
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), (v, insets) -> {
             Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
@@ -211,13 +214,13 @@ public class ForgetPassword extends AppCompatActivity {
             @Override
             public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<>();
-                headers.put("Content-Type", "applications/json");
+                headers.put("Content-Type", "application/json");
 
                 return headers;
             }
         };
 
-        Volley.newRequestQueue(this).add(jsonObjectRequest);
+        requestQueue.add(jsonObjectRequest);
     }
 
     private void onSendOtpResponse(JSONObject response) {
@@ -277,12 +280,12 @@ public class ForgetPassword extends AppCompatActivity {
             @Override
             public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<>();
-                headers.put("Content-Type", "applications/json");
+                headers.put("Content-Type", "application/json");
                 return headers;
             }
         };
 
-        Volley.newRequestQueue(this).add(jsonObjectRequest);
+        requestQueue.add(jsonObjectRequest);
     }
 
 
@@ -311,6 +314,7 @@ public class ForgetPassword extends AppCompatActivity {
         } catch (Exception e) {
             verifyProgress.setVisibility(View.GONE);
             verifyOtpButton.setVisibility(View.VISIBLE);
+            Toast.makeText(this, "Error parsing response", Toast.LENGTH_SHORT).show();
 
         }
     }
@@ -340,13 +344,13 @@ public class ForgetPassword extends AppCompatActivity {
             @Override
             public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<>();
-                headers.put("Content-Type", "applications/json");
+                headers.put("Content-Type", "application/json");
 
                 return headers;
             }
         };
 
-        Volley.newRequestQueue(this).add(jsonObjectRequest);
+        requestQueue.add(jsonObjectRequest);
     }
 
     private void onResetPasswordResponse(JSONObject response) {
@@ -364,6 +368,7 @@ public class ForgetPassword extends AppCompatActivity {
         } catch (Exception e) {
             resetPasswordButton.setVisibility(View.VISIBLE);
             resetProgress.setVisibility(View.GONE);
+            Toast.makeText(this, "Error parsing response", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -377,6 +382,14 @@ public class ForgetPassword extends AppCompatActivity {
 
 
 
+
+    @Override
+    protected void onDestroy() {
+        // Ends the resend countdown and the request threads with the screen.
+        handler.removeCallbacksAndMessages(null);
+        requestQueue.stop();
+        super.onDestroy();
+    }
 
     private void pickAccount() {
         Intent intent = AccountPicker.newChooseAccountIntent(

@@ -407,14 +407,15 @@ public class JoinActivity extends AppCompatActivity {
         try {
             if (response.has("message")) {
                 // Success: we can proceed to register participants
+                // Only the inputs of the chosen team size count; hidden ones may still hold names.
                 JSONArray players = new JSONArray();
                 if (!player1Input.getText().toString().trim().isEmpty())
                     players.put(player1Input.getText().toString().trim());
-                if (!player2Input.getText().toString().trim().isEmpty())
+                if (selectedPlayerCount >= 2 && !player2Input.getText().toString().trim().isEmpty())
                 players.put(player2Input.getText().toString().trim());
-                if (!player3Input.getText().toString().trim().isEmpty())
+                if (selectedPlayerCount >= 4 && !player3Input.getText().toString().trim().isEmpty())
                     players.put(player3Input.getText().toString().trim());
-                if (!player4Input.getText().toString().trim().isEmpty())
+                if (selectedPlayerCount >= 4 && !player4Input.getText().toString().trim().isEmpty())
                 players.put(player4Input.getText().toString().trim());
 
                 JSONObject params = new JSONObject();
@@ -480,11 +481,11 @@ public class JoinActivity extends AppCompatActivity {
 
             if (!player1Input.getText().toString().isEmpty())
                 existingParticipants.add(player1Input.getText().toString().trim());
-            if (!player2Input.getText().toString().trim().isEmpty())
+            if (selectedPlayerCount >= 2 && !player2Input.getText().toString().trim().isEmpty())
                 existingParticipants.add(player2Input.getText().toString().trim());
-            if (!player3Input.getText().toString().trim().isEmpty())
+            if (selectedPlayerCount >= 4 && !player3Input.getText().toString().trim().isEmpty())
                 existingParticipants.add(player3Input.getText().toString().trim());
-            if (!player4Input.getText().toString().trim().isEmpty())
+            if (selectedPlayerCount >= 4 && !player4Input.getText().toString().trim().isEmpty())
                 existingParticipants.add(player4Input.getText().toString().trim());
 
             // Open the booking confirmation screen
