@@ -91,9 +91,6 @@ public class JoinActivity extends AppCompatActivity {
         Intent intent = getIntent();
         matchId = intent.getIntExtra("id", -1);
         gameType=intent.getIntExtra("gametype",-1);
-        new StringBuilder()
-                .append("MatchID: ").append(matchId)
-                .append(" GameType: ").append(gameType);
 
         if (matchId == -1||gameType==-1) {
             Toast.makeText(this, "Invalid Match details", Toast.LENGTH_SHORT).show();
@@ -183,7 +180,7 @@ public class JoinActivity extends AppCompatActivity {
                         player2Label.setVisibility(View.GONE);
                         player3Label.setVisibility(View.GONE);
                         player4Label.setVisibility(View.GONE);
-                        if (isEmpty2(player1Input)) {
+                        if (isEmpty(player1Input)) {
                             player1Input.setError("This field is required");
                             valid = false;
                         }
@@ -195,11 +192,11 @@ public class JoinActivity extends AppCompatActivity {
                         player3Label.setVisibility(View.GONE);
                         player4Label.setVisibility(View.GONE);
                         Toast.makeText(JoinActivity.this, "SelectedPlayer: " + String.valueOf(selectedPlayerCount), Toast.LENGTH_SHORT).show();
-                        if (isEmpty2(player1Input)) {
+                        if (isEmpty(player1Input)) {
                             player1Input.setError("This field is required");
                             valid = false;
                         }
-                        if (isEmpty2(player2Input)) {
+                        if (isEmpty(player2Input)) {
                             player2Input.setError("This field is required");
                             valid = false;
                         }
@@ -211,19 +208,19 @@ public class JoinActivity extends AppCompatActivity {
                         player2Label.setVisibility(View.VISIBLE);
                         player3Label.setVisibility(View.VISIBLE);
                         player4Label.setVisibility(View.VISIBLE);
-                        if (isEmpty2(player1Input)) {
+                        if (isEmpty(player1Input)) {
                             player1Input.setError("This field is required");
                             valid = false;
                         }
-                        if (isEmpty2(player2Input)) {
+                        if (isEmpty(player2Input)) {
                             player2Input.setError("This field is required");
                             valid = false;
                         }
-                        if (isEmpty2(player3Input)) {
+                        if (isEmpty(player3Input)) {
                             player3Input.setError("This field is required");
                             valid = false;
                         }
-                        if (isEmpty2(player4Input)) {
+                        if (isEmpty(player4Input)) {
                             player4Input.setError("This field is required");
                             valid = false;
                         }
@@ -403,7 +400,6 @@ public class JoinActivity extends AppCompatActivity {
     }
 
     public final void onBalanceChecked(int id, int match, int total, JSONObject response) {
-        response.toString();
         try {
             if (response.has("message")) {
                 // Success: we can proceed to register participants
@@ -450,7 +446,6 @@ public class JoinActivity extends AppCompatActivity {
 
 
     public final void onMatchDetailsLoaded(JSONObject match){
-        match.toString();
         try{
             if(match.has("match")){
                 loading.setVisibility(View.GONE);
@@ -471,11 +466,9 @@ public class JoinActivity extends AppCompatActivity {
     }
     public final void onParticipantsError(VolleyError error) {
         Toast.makeText(this, "Error Registering players", Toast.LENGTH_SHORT).show();
-        new StringBuilder().append("Error:").append(error.toString());
         progressDialog.dismiss();
     }
     public final void onJoinSuccess(JSONObject response) {
-        response.toString();
         if (response.has("success")) {
             List<String> existingParticipants = new ArrayList<>();
 
@@ -512,7 +505,6 @@ public class JoinActivity extends AppCompatActivity {
 
     public final void onJoinError(VolleyError error) {
         Toast.makeText(this, "Error Registering players", Toast.LENGTH_SHORT).show();
-        new StringBuilder().append("Error:").append(error.toString());
         progressDialog.dismiss();
     }
 
@@ -637,7 +629,7 @@ public class JoinActivity extends AppCompatActivity {
         }
     }
 
-    public final boolean isEmpty2(EditText editText) {
+    public final boolean isEmpty(EditText editText) {
         return editText.getText().toString().trim().isEmpty();
     }
 
@@ -650,7 +642,6 @@ public class JoinActivity extends AppCompatActivity {
     }
 
     public final void onPaymentResponse(JSONObject response){
-        response.toString();
         try{
             if(response.has("success")){
                 int amount=totalEntryFee;
