@@ -197,20 +197,20 @@ public class ForgetPassword extends AppCompatActivity {
         editor.apply();
 
         sendOtpButton.setEnabled(false);
-        long j_time = System.currentTimeMillis();
-        String k = apiKey + "_" + j_time;
+        long currentTime = System.currentTimeMillis();
+        String k = apiKey + "_" + currentTime;
         String authToken = Base64.encodeToString(k.getBytes(), Base64.NO_WRAP);
 
-        JSONObject j_json_object = new JSONObject();
+        JSONObject jsonObject = new JSONObject();
         try {
-            j_json_object.put("email", email);
-            j_json_object.put("k", authToken);  // Add the authToken to the JSON object
+            jsonObject.put("email", email);
+            jsonObject.put("k", authToken);  // Add the authToken to the JSON object
 
-        } catch (Exception j_e) {
-            j_e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, sendOtpUrl, j_json_object, this::onSendOtpResponse, this::onSendOtpError) {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, sendOtpUrl, jsonObject, this::onSendOtpResponse, this::onSendOtpError) {
             @Override
             public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<>();
@@ -263,20 +263,20 @@ public class ForgetPassword extends AppCompatActivity {
     private void verifyOtpRequest(String otp1, String otp2, String otp3, String otp4, String email) {
         String otp = otp1.trim() + otp2.trim() + otp3.trim() + otp4.trim();
 
-        long j_time = System.currentTimeMillis();
-        String k = apiKey + "_" + j_time;
+        long currentTime = System.currentTimeMillis();
+        String k = apiKey + "_" + currentTime;
         String authToken = Base64.encodeToString(k.getBytes(), Base64.NO_WRAP);
 
-        JSONObject j_json_object = new JSONObject();
+        JSONObject jsonObject = new JSONObject();
         try {
-            j_json_object.put("email", email);
-            j_json_object.put("otp", otp);
-            j_json_object.put("k", authToken);  // Add the authToken to the JSON object
-        } catch (Exception j_e) {
-            j_e.printStackTrace();
+            jsonObject.put("email", email);
+            jsonObject.put("otp", otp);
+            jsonObject.put("k", authToken);  // Add the authToken to the JSON object
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, verifyOtpUrl, j_json_object, this::onVerifyOtpResponse, this::onVerifyOtpError) {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, verifyOtpUrl, jsonObject, this::onVerifyOtpResponse, this::onVerifyOtpError) {
             @Override
             public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<>();
@@ -327,20 +327,20 @@ public class ForgetPassword extends AppCompatActivity {
 
 
     private void resetPasswordRequest(String newPassword, int userId) {
-        long j_time = System.currentTimeMillis();
-        String k = apiKey + "_" + j_time;
+        long currentTime = System.currentTimeMillis();
+        String k = apiKey + "_" + currentTime;
         String authToken = Base64.encodeToString(k.getBytes(), Base64.NO_WRAP);
 
-        JSONObject j_json_object = new JSONObject();
+        JSONObject jsonObject = new JSONObject();
         try {
-            j_json_object.put("user_id", userId);
-            j_json_object.put("new_password", newPassword);
-            j_json_object.put("k", authToken);  // Add the authToken to the JSON object
-        } catch (Exception j_e) {
-            j_e.printStackTrace();
+            jsonObject.put("user_id", userId);
+            jsonObject.put("new_password", newPassword);
+            jsonObject.put("k", authToken);  // Add the authToken to the JSON object
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, resetPasswordUrl, j_json_object, this::onResetPasswordResponse, this::onResetPasswordError) {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, resetPasswordUrl, jsonObject, this::onResetPasswordResponse, this::onResetPasswordError) {
             @Override
             public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<>();
