@@ -36,14 +36,14 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
 
         public BannerViewHolder(@NonNull View itemView) {
             super(itemView);
-            bannerImage = itemView.findViewById(Resources.Strings.banner_image);
+            bannerImage = itemView.findViewById(Resources.Id.banner_image);
         }
     }
 
     @NonNull
     @Override
     public BannerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(Resources.Bool.banner_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(Resources.Layout.banner_item, parent, false);
         return new BannerViewHolder(view);
     }
 

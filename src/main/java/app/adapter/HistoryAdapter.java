@@ -31,12 +31,12 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
 
         public HistoryViewHolder(@NonNull View itemView) {
             super(itemView);
-            amountText = itemView.findViewById(Resources.Strings.history_amount);
-            dateText = itemView.findViewById(Resources.Strings.history_date);
-            indexText = itemView.findViewById(Resources.Strings.history_index);
-            statusText = itemView.findViewById(Resources.Strings.history_status);
-            methodText = itemView.findViewById(Resources.Strings.history_method);
-            noteText = itemView.findViewById(Resources.Strings.history_note);
+            amountText = itemView.findViewById(Resources.Id.history_amount);
+            dateText = itemView.findViewById(Resources.Id.history_date);
+            indexText = itemView.findViewById(Resources.Id.history_index);
+            statusText = itemView.findViewById(Resources.Id.history_status);
+            methodText = itemView.findViewById(Resources.Id.history_method);
+            noteText = itemView.findViewById(Resources.Id.history_note);
             amountColors = amountText.getTextColors();
             statusColors = statusText.getTextColors();
         }
@@ -44,7 +44,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
     @NonNull
     @Override
     public HistoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(Resources.Bool.history_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(Resources.Layout.history_item, parent, false);
         return new HistoryViewHolder(view);
     }
 
@@ -76,24 +76,24 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
         // pending and rejected keep the status text as sent and only change color. Statuses not
         // listed here keep the text as sent and the layout's colors.
         if (item.getStatus().equals("pending")) {
-            holder.statusText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), Resources.Id.status_pending));
-            holder.amountText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), Resources.Id.status_pending));
+            holder.statusText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), Resources.Color.status_pending));
+            holder.amountText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), Resources.Color.status_pending));
         }else if (item.getStatus().equals("credited")) {
             holder.statusText.setText(" + credited");
-            holder.statusText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), Resources.Id.status_positive));
-            holder.amountText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), Resources.Id.status_positive));
+            holder.statusText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), Resources.Color.status_positive));
+            holder.amountText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), Resources.Color.status_positive));
         }
         else if (item.getStatus().equals("success")) {
             holder.statusText.setText(" + success");
-            holder.statusText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), Resources.Id.status_positive));
-            holder.amountText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), Resources.Id.status_positive));
+            holder.statusText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), Resources.Color.status_positive));
+            holder.amountText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), Resources.Color.status_positive));
         } else if (item.getStatus().equals("debited")) {
             holder.statusText.setText(" - debited");
-            holder.statusText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), Resources.Id.status_negative));
-            holder.amountText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), Resources.Id.status_negative));
+            holder.statusText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), Resources.Color.status_negative));
+            holder.amountText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), Resources.Color.status_negative));
         } else if (item.getStatus().equals("rejected")) {
-            holder.statusText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), Resources.Id.status_negative));
-            holder.amountText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), Resources.Id.status_negative));
+            holder.statusText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), Resources.Color.status_negative));
+            holder.amountText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), Resources.Color.status_negative));
         } else {
             holder.statusText.setTextColor(holder.statusColors);
             holder.amountText.setTextColor(holder.amountColors);

@@ -18,6 +18,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.android.material.button.MaterialButton;
 import com.velbeto.sqlandroidapp.Activity.JoinActivity;
 import com.velbeto.sqlandroidapp.Activity.MatchActivity;
@@ -72,33 +74,33 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.Matc
 
         public MatchViewHolder(@NonNull View itemView) {
             super(itemView);
-            titleText = itemView.findViewById(Resources.Strings.match_title);
-            dateTimeText = itemView.findViewById(Resources.Strings.match_date_time);
-            winPrizeText = itemView.findViewById(Resources.Strings.match_win_prize);
-            matchTypeText = itemView.findViewById(Resources.Strings.match_type);
-            entryFeeText = itemView.findViewById(Resources.Strings.match_entry_fee);
-            perKillText = itemView.findViewById(Resources.Strings.match_per_kill);
-            mapText = itemView.findViewById(Resources.Strings.match_map);
-            spotsLeftText = itemView.findViewById(Resources.Strings.match_spots_left);
-            slotsText = itemView.findViewById(Resources.Strings.match_slots);
-            progressBar = itemView.findViewById(Resources.Strings.match_progress);
-            gameTypeIcon = itemView.findViewById(Resources.Strings.match_game_type_icon);
-            joinButton = itemView.findViewById(Resources.Strings.match_join_button);
-            extraText = itemView.findViewById(Resources.Strings.match_extra_text);
-            countdownText = itemView.findViewById(Resources.Strings.match_countdown);
-            statusLayout = itemView.findViewById(Resources.Strings.match_status_layout);
-            spotsLayout = itemView.findViewById(Resources.Strings.match_spots_layout);
-            roomLayout = itemView.findViewById(Resources.Strings.match_room_layout);
-            prizeLayout = itemView.findViewById(Resources.Strings.match_prize_layout);
-            coverPhoto = itemView.findViewById(Resources.Strings.match_cover_photo);
-            matchNoText = itemView.findViewById(Resources.Strings.match_number);
+            titleText = itemView.findViewById(Resources.Id.match_title);
+            dateTimeText = itemView.findViewById(Resources.Id.match_date_time);
+            winPrizeText = itemView.findViewById(Resources.Id.match_win_prize);
+            matchTypeText = itemView.findViewById(Resources.Id.match_type);
+            entryFeeText = itemView.findViewById(Resources.Id.match_entry_fee);
+            perKillText = itemView.findViewById(Resources.Id.match_per_kill);
+            mapText = itemView.findViewById(Resources.Id.match_map);
+            spotsLeftText = itemView.findViewById(Resources.Id.match_spots_left);
+            slotsText = itemView.findViewById(Resources.Id.match_slots);
+            progressBar = itemView.findViewById(Resources.Id.match_progress);
+            gameTypeIcon = itemView.findViewById(Resources.Id.match_game_type_icon);
+            joinButton = itemView.findViewById(Resources.Id.match_join_button);
+            extraText = itemView.findViewById(Resources.Id.match_extra_text);
+            countdownText = itemView.findViewById(Resources.Id.match_countdown);
+            statusLayout = itemView.findViewById(Resources.Id.match_status_layout);
+            spotsLayout = itemView.findViewById(Resources.Id.match_spots_layout);
+            roomLayout = itemView.findViewById(Resources.Id.match_room_layout);
+            prizeLayout = itemView.findViewById(Resources.Id.match_prize_layout);
+            coverPhoto = itemView.findViewById(Resources.Id.match_cover_photo);
+            matchNoText = itemView.findViewById(Resources.Id.match_number);
         }
     }
 
     @NonNull
     @Override
     public MatchViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(Resources.Bool.match_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(Resources.Layout.match_item, parent, false);
         return new MatchViewHolder(view);
     }
 
@@ -109,8 +111,6 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.Matc
     public final void showRoomDetails(MatchInfo match, View view) {
         if (match.roomId != null && !match.roomId.trim().isEmpty() &&
                 match.password != null && !match.password.trim().isEmpty()) {
-            String message = "Showing Room ID: " + match.roomId + ", Password: " + match.password;
-
             String createFormattedDetails = "Room ID: " + match.roomId + "\n" + "Password: " + match.password;
 
             RoomDetailsSheet exampleBottomSheet = new RoomDetailsSheet(match.title, createFormattedDetails, "Room Details");
@@ -153,36 +153,32 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.Matc
             // The cover photo shows the placeholder while loading and is hidden if the load fails
             Glide.with(activity.getApplicationContext())
                     .load(match.imageUrl)
-                    .placeholder(Resources.Color.cover_placeholder)
-                    .into(new p2.f_2<ImageView, Drawable>(holder.coverPhoto) {
+                    .placeholder(Resources.Drawable.cover_placeholder)
+                    .into(new CustomViewTarget<ImageView, Drawable>(holder.coverPhoto) {
                         @Override
-                        public void g(@Nullable Drawable placeholder) {
+                        public void onResourceCleared(@Nullable Drawable placeholder) {
                             holder.coverPhoto.setImageDrawable(placeholder);
                         }
 
                         @Override
-                        public void l(@Nullable Drawable errorDrawable) {
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
                             holder.coverPhoto.setVisibility(View.GONE);
                             // Do not hide statusLayout
                         }
 
                         @Override
-                        public void c(@NonNull Drawable resource, @Nullable q2.f_2<? super Drawable> transition) {
+                        public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             holder.coverPhoto.setVisibility(View.VISIBLE);
                             // Do not hide statusLayout
                             holder.coverPhoto.setImageDrawable(resource);
                         }
                     });
-            String message = "CoverPhoto visibility set to VISIBLE for match ID: " + match.matchId + ", URL: " + match.imageUrl;
         } else {
             // A load still pending for the row's previous match must not show its image here.
             Glide.with(activity.getApplicationContext()).clear(holder.coverPhoto);
             holder.coverPhoto.setVisibility(View.GONE);
             // Do not hide statusLayout
-            String message = "CoverPhoto visibility set to GONE for match ID: " + match.matchId + ", URL: " + match.imageUrl;
         }
-
-        String message = "CoverPhoto visibility AFTER load for match ID: " + match.matchId + " is: " + holder.coverPhoto.getVisibility();
 
         bindGameTypeIcon(holder, match.gameType);
 
@@ -219,10 +215,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.Matc
                 String message = "";
                 if (match.roomId != null && !match.roomId.trim().isEmpty() &&
                         match.password != null && !match.password.trim().isEmpty()) {
-                    message = "Showing Room ID: " + match.roomId + ", Password: " + match.password;
-
-                    String createFormattedDetails = "Room ID: " + match.roomId + "\n" + "Password: " + match.password;
-                    message = createFormattedDetails;
+                    message = "Room ID: " + match.roomId + "\n" + "Password: " + match.password;
                 }
                 // Create an Intent to start MatchDetails
                 Intent intent = new Intent(view.getContext(), MatchDetails.class);
@@ -263,28 +256,28 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.Matc
     public final void bindGameTypeIcon(MatchViewHolder holder, int gameType) {
         switch (gameType) {
             case 0:
-                holder.gameTypeIcon.setImageDrawable(ContextCompat.getDrawable(holder.itemView.getContext(), Resources.Color.game_icon_default));
+                holder.gameTypeIcon.setImageDrawable(ContextCompat.getDrawable(holder.itemView.getContext(), Resources.Drawable.game_icon_default));
                 break;
             case 1:
-                holder.gameTypeIcon.setImageDrawable(ContextCompat.getDrawable(holder.itemView.getContext(), Resources.Color.game_icon_type_1));
+                holder.gameTypeIcon.setImageDrawable(ContextCompat.getDrawable(holder.itemView.getContext(), Resources.Drawable.game_icon_type_1));
                 break;
             case 2:
-                holder.gameTypeIcon.setImageDrawable(ContextCompat.getDrawable(holder.itemView.getContext(), Resources.Color.game_icon_type_2));
+                holder.gameTypeIcon.setImageDrawable(ContextCompat.getDrawable(holder.itemView.getContext(), Resources.Drawable.game_icon_type_2));
                 break;
             case 3:
-                holder.gameTypeIcon.setImageDrawable(ContextCompat.getDrawable(holder.itemView.getContext(), Resources.Color.game_icon_type_3));
+                holder.gameTypeIcon.setImageDrawable(ContextCompat.getDrawable(holder.itemView.getContext(), Resources.Drawable.game_icon_type_3));
                 break;
             case 4:
-                holder.gameTypeIcon.setImageDrawable(ContextCompat.getDrawable(holder.itemView.getContext(), Resources.Color.game_icon_type_4));
+                holder.gameTypeIcon.setImageDrawable(ContextCompat.getDrawable(holder.itemView.getContext(), Resources.Drawable.game_icon_type_4));
                 break;
             case 5:
-                holder.gameTypeIcon.setImageDrawable(ContextCompat.getDrawable(holder.itemView.getContext(), Resources.Color.game_icon_type_5));
+                holder.gameTypeIcon.setImageDrawable(ContextCompat.getDrawable(holder.itemView.getContext(), Resources.Drawable.game_icon_type_5));
                 break;
             case 6:
-                holder.gameTypeIcon.setImageDrawable(ContextCompat.getDrawable(holder.itemView.getContext(), Resources.Color.game_icon_type_6));
+                holder.gameTypeIcon.setImageDrawable(ContextCompat.getDrawable(holder.itemView.getContext(), Resources.Drawable.game_icon_type_6));
                 break;
             default:
-                holder.gameTypeIcon.setImageDrawable(ContextCompat.getDrawable(holder.itemView.getContext(), Resources.Color.game_icon_default));
+                holder.gameTypeIcon.setImageDrawable(ContextCompat.getDrawable(holder.itemView.getContext(), Resources.Drawable.game_icon_default));
                 break;
         }
     }

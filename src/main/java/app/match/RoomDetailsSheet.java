@@ -66,14 +66,14 @@ public class RoomDetailsSheet extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View rootView = inflater.inflate(Resources.Bool.room_details_sheet, container, false);
+        View rootView = inflater.inflate(Resources.Layout.room_details_sheet, container, false);
 
-        detailsText = rootView.findViewById(Resources.Strings.room_details_text);
-        headingText = rootView.findViewById(Resources.Strings.room_details_heading);
+        detailsText = rootView.findViewById(Resources.Id.room_details_text);
+        headingText = rootView.findViewById(Resources.Id.room_details_heading);
         // this.container is the field; the bare name would be the parent passed to onCreateView.
-        this.container = rootView.findViewById(Resources.Strings.room_details_container);
-        closeIcon = rootView.findViewById(Resources.Strings.room_details_close);
-        titleText = rootView.findViewById(Resources.Strings.room_details_title);
+        this.container = rootView.findViewById(Resources.Id.room_details_container);
+        closeIcon = rootView.findViewById(Resources.Id.room_details_close);
+        titleText = rootView.findViewById(Resources.Id.room_details_title);
 
         closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
